@@ -1,0 +1,18 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements StartupTask {
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("ResteasyCommonProcessor.setupResteasyInjection");
+        deploy_0(context, new Object[1]);
+    }
+
+    public void deploy_0(StartupContext $$context, Object[] $$data) {
+        $$data[0] = new ResteasyInjectorFactoryRecorder();
+        $$context.putValue("proxykey127", ((ResteasyInjectorFactoryRecorder)$$data[0]).setup());
+    }
+}

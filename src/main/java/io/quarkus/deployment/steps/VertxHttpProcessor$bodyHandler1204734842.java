@@ -1,0 +1,23 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
+
+public class VertxHttpProcessor$bodyHandler1204734842 implements StartupTask {
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxHttpProcessor.bodyHandler");
+        deploy_0(startupContext, new Object[2]);
+    }
+
+    // os keeps the recorded objects, one slot per index
+    public void deploy_0(StartupContext startupContext, Object[] os) {
+        os[1] = Config.HttpConfiguration_2;
+        os[0] = new VertxHttpRecorder();
+        VertxHttpRecorder recorder = (VertxHttpRecorder) os[0];
+        startupContext.putValue("proxykey57", recorder.createBodyHandler((HttpConfiguration) os[1]));
+    }
+}
