@@ -32,7 +32,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     addObservers1(beanDeployment, observerDeployment);
     List interceptorDeployment = new ArrayList<>();
     Map beanClassToBeanId = new HashMap<>();
-    Collection<Object> beans = beanDeployment.values();
+    Collection beans = beanDeployment.values();
     List removedBeans = new ArrayList<>();
     addRemovedBeans1(removedBeans);
     addRemovedBeans2(removedBeans);

@@ -28,7 +28,7 @@ public class ResteasyStandaloneBuildStep$boot1173861480 implements StartupTask {
      * @param slots the storage-slot array
      */
     public void deploy_0(StartupContext context, Object[] slots) {
-        slots[1] = Config.HttpConfiguration_2;
+        slots[1] = Config.HttpConfiguration;
         slots[2] = new ResteasyVertxConfig();
         ((ResteasyVertxConfig) slots[2]).responseBufferSize = 8191;
         slots[3] = slots[2];

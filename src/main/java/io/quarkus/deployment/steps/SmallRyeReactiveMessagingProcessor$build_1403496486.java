@@ -45,7 +45,7 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
 
 			((QuarkusMediatorConfiguration) slots[2]).setBlocking(false);
 
-			((QuarkusMediatorConfiguration) slots[2]).setInvokerClass(Class.forName("org.kie.kogito.trusty.service.common.messaging.outgoing.ExplainabilityRequestProducer_SmallRyeMessagingInvoker_getEventPublisher_900018c9df90a8fd0913296f1e6ec84b55d4844e", true, Thread.currentThread().getContextClassLoader()));
+			((QuarkusMediatorConfiguration) slots[2]).setInvokerClass((Class) Class.forName("org.kie.kogito.trusty.service.common.messaging.outgoing.ExplainabilityRequestProducer_SmallRyeMessagingInvoker_getEventPublisher_900018c9df90a8fd0913296f1e6ec84b55d4844e", true, Thread.currentThread().getContextClassLoader()));
 
 			((QuarkusMediatorConfiguration) slots[2]).setBlockingExecutionOrdered(false);
 
@@ -79,7 +79,7 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
 
 			((QuarkusMediatorConfiguration) slots[5]).setBlocking(false);
 
-			((QuarkusMediatorConfiguration) slots[5]).setInvokerClass(Class.forName("org.kie.kogito.trusty.service.common.messaging.incoming.ModelEventConsumer_SmallRyeMessagingInvoker_handleMessage_0a3202593771bc7690b17ee1bf6da29477fe226e", true, Thread.currentThread().getContextClassLoader()));
+			((QuarkusMediatorConfiguration) slots[5]).setInvokerClass((Class) Class.forName("org.kie.kogito.trusty.service.common.messaging.incoming.ModelEventConsumer_SmallRyeMessagingInvoker_handleMessage_0a3202593771bc7690b17ee1bf6da29477fe226e", true, Thread.currentThread().getContextClassLoader()));
 
 			((QuarkusMediatorConfiguration) slots[5]).setBlockingExecutionOrdered(false);
 
@@ -113,7 +113,7 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
 
 			((QuarkusMediatorConfiguration) slots[8]).setBlocking(false);
 
-			((QuarkusMediatorConfiguration) slots[8]).setInvokerClass(Class.forName("org.kie.kogito.trusty.service.common.messaging.incoming.TraceEventConsumer_SmallRyeMessagingInvoker_handleMessage_0a3202593771bc7690b17ee1bf6da29477fe226e", true, Thread.currentThread().getContextClassLoader()));
+			((QuarkusMediatorConfiguration) slots[8]).setInvokerClass((Class) Class.forName("org.kie.kogito.trusty.service.common.messaging.incoming.TraceEventConsumer_SmallRyeMessagingInvoker_handleMessage_0a3202593771bc7690b17ee1bf6da29477fe226e", true, Thread.currentThread().getContextClassLoader()));
 
 			((QuarkusMediatorConfiguration) slots[8]).setBlockingExecutionOrdered(false);
 
@@ -147,7 +147,7 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
 
 			((QuarkusMediatorConfiguration) slots[11]).setBlocking(false);
 
-			((QuarkusMediatorConfiguration) slots[11]).setInvokerClass(Class.forName("org.kie.kogito.trusty.service.common.messaging.incoming.ExplainabilityResultConsumer_SmallRyeMessagingInvoker_handleMessage_0a3202593771bc7690b17ee1bf6da29477fe226e", true, Thread.currentThread().getContextClassLoader()));
+			((QuarkusMediatorConfiguration) slots[11]).setInvokerClass((Class) Class.forName("org.kie.kogito.trusty.service.common.messaging.incoming.ExplainabilityResultConsumer_SmallRyeMessagingInvoker_handleMessage_0a3202593771bc7690b17ee1bf6da29477fe226e", true, Thread.currentThread().getContextClassLoader()));
 
 			((QuarkusMediatorConfiguration) slots[11]).setBlockingExecutionOrdered(false);
 

@@ -15,7 +15,7 @@ public class VertxHttpProcessor$bodyHandler1204734842 implements StartupTask {
 
     // os keeps the recorded objects, one slot per index
     public void deploy_0(StartupContext startupContext, Object[] os) {
-        os[1] = Config.HttpConfiguration_2;
+        os[1] = Config.HttpConfiguration;
         os[0] = new VertxHttpRecorder();
         VertxHttpRecorder recorder = (VertxHttpRecorder) os[0];
         startupContext.putValue("proxykey57", recorder.createBodyHandler((HttpConfiguration) os[1]));

@@ -57,9 +57,9 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         filters.add(os[4]);
         filters.add(os[6]);
         os[8] = filters;
-        os[9] = Config.LiveReloadConfig_2;
+        os[9] = Config.LiveReloadConfig;
         os[10] = Optional.empty();
-        os[11] = Config.HttpConfiguration_2;
+        os[11] = Config.HttpConfiguration;
         os[12] = Config.ShutdownConfig;
         recorder.finalizeRouter(
                 (BeanContainer) startupContext.getValue("proxykey121"),

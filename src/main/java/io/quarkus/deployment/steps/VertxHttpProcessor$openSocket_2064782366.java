@@ -24,7 +24,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] os) {
         try {
             os[1] = Config.HttpBuildTimeConfig;
-            os[2] = Config.HttpConfiguration_2;
+            os[2] = Config.HttpConfiguration;
             os[3] = new ArrayList<>();
             os[4] = os[3];
             os[0] = new VertxHttpRecorder();

@@ -71,7 +71,7 @@ public class CounterfactualExplainerServiceHandler_Bean implements InjectableBea
 
   @Override
   public CounterfactualExplainerServiceHandler get(CreationalContext<CounterfactualExplainerServiceHandler> creationalContext) {
-    return (CounterfactualExplainerServiceHandler)proxy();
+    return (CounterfactualExplainerServiceHandler)(Object)proxy();
   }
 
   @Override

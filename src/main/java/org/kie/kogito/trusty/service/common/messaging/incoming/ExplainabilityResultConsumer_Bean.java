@@ -113,7 +113,7 @@ public class ExplainabilityResultConsumer_Bean implements InjectableBean<Explain
 
   @Override
   public ExplainabilityResultConsumer get(CreationalContext<ExplainabilityResultConsumer> creationalContext) {
-    return (ExplainabilityResultConsumer)proxy();
+    return (ExplainabilityResultConsumer)(Object)proxy();
   }
 
   @Override

@@ -107,7 +107,7 @@ public class TraceEventConsumer_Bean implements InjectableBean<TraceEventConsume
 
   @Override
   public TraceEventConsumer get(CreationalContext<TraceEventConsumer> creationalContext) {
-    return (TraceEventConsumer)proxy();
+    return (TraceEventConsumer)(Object)proxy();
   }
 
   @Override

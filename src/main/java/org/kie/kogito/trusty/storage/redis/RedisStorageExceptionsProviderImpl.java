@@ -1,0 +1,16 @@
+package org.kie.kogito.trusty.storage.redis;
+
+import javax.enterprise.context.ApplicationScoped;
+
+import org.kie.kogito.trusty.storage.api.StorageExceptionsProvider;
+
+import redis.clients.jedis.exceptions.JedisConnectionException;
+
+@ApplicationScoped
+public class RedisStorageExceptionsProviderImpl implements StorageExceptionsProvider {
+
+    @Override
+    public boolean isConnectionException(Throwable e) {
+        return e instanceof JedisConnectionException;
+    }
+}
