@@ -36,7 +36,7 @@ public class ExplainabilityRequestProducer {
         cloudEvent.put("source", SOURCE);
         cloudEvent.put("type", TYPE);
         cloudEvent.put("time", OffsetDateTime.now().toString());
-        cloudEvent.put("data", request);
+        cloudEvent.put("data", MAPPER.valueToTree(request));
         try {
             eventSubject.onNext(MAPPER.writeValueAsString(cloudEvent));
         } catch (JsonProcessingException e) {
