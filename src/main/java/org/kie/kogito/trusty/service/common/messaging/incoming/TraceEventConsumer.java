@@ -56,7 +56,7 @@ public class TraceEventConsumer extends BaseEventConsumer<TraceEvent> {
         service.processDecision(header.getExecutionId(), decisionFrom(source, event));
     }
 
-    static Decision decisionFrom(String source, TraceEvent event) {
+    private static Decision decisionFrom(String source, TraceEvent event) {
         TraceHeader header = event.getHeader();
         List<DecisionInput> inputs = new ArrayList<>();
         for (TraceInputValue input : listOf(event.getInputs())) {
