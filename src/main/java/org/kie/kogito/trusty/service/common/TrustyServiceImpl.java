@@ -165,6 +165,7 @@ public class TrustyServiceImpl implements TrustyService {
 
     @Override
     public List<CounterfactualExplainabilityResult> getCounterfactualResults(String executionId, String counterfactualId) {
+        getCounterfactualRequest(executionId, counterfactualId);
         return storageService.getCounterfactualResultStorage().query()
                 .filter(List.of(new AttributeFilter<>(CounterfactualExplainabilityResult.EXECUTION_ID_FIELD, FilterCondition.EQUAL, executionId),
                         new AttributeFilter<>(CounterfactualExplainabilityResult.COUNTERFACTUAL_ID_FIELD, FilterCondition.EQUAL, counterfactualId)))

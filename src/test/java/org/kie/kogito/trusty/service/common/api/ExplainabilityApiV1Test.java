@@ -10,6 +10,7 @@ import javax.inject.Inject;
 import org.eclipse.microprofile.reactive.messaging.Message;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.kie.kogito.trusty.service.common.TrustyService;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -22,6 +23,7 @@ import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.is;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.kie.kogito.trusty.service.common.TestEvents.MODEL_NAME;
 import static org.kie.kogito.trusty.service.common.TestEvents.MODEL_NAMESPACE;
 import static org.kie.kogito.trusty.service.common.TestEvents.counterfactualResult;
@@ -45,6 +47,9 @@ class ExplainabilityApiV1Test {
 
     @Inject
     ObjectMapper mapper;
+
+    @Inject
+    TrustyService trustyService;
 
     private InMemorySink<String> requests;
     private String executionId;
@@ -136,5 +141,6 @@ class ExplainabilityApiV1Test {
                 .post("/executions/decisions/{id}/explanations/counterfactuals", "unknown-" + UUID.randomUUID()).then().statusCode(400);
         given().get("/executions/decisions/{id}/explanations/counterfactuals", "unknown-" + UUID.randomUUID()).then().statusCode(400);
         given().get("/executions/decisions/{id}/explanations/counterfactuals/{cfId}", executionId, "unknown").then().statusCode(400);
+        assertThrows(IllegalArgumentException.class, () -> trustyService.getCounterfactualResults(executionId, "unknown"));
     }
 }
