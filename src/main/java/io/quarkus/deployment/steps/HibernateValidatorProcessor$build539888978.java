@@ -15,10 +15,10 @@ public class HibernateValidatorProcessor$build539888978 implements StartupTask {
         deploy_0(context, new Object[7]);
     }
 
-    public void deploy_0(StartupContext $$context, Object[] $$data) {
+    public void deploy_0(StartupContext context, Object[] slots) {
         try {
-            $$data[1] = new HashSet();
-            Set classes = (Set)$$data[1];
+            slots[1] = new HashSet();
+            Set classes = (Set)slots[1];
             classes.add(Class.forName("org.kie.kogito.explainability.api.BaseExplainabilityResultDto", true, Thread.currentThread().getContextClassLoader()));
             classes.add(Class.forName("org.kie.kogito.explainability.api.SaliencyDto", true, Thread.currentThread().getContextClassLoader()));
             classes.add(Class.forName("org.kie.kogito.explainability.api.CounterfactualSearchDomainUnitDto", true, Thread.currentThread().getContextClassLoader()));
@@ -34,22 +34,22 @@ public class HibernateValidatorProcessor$build539888978 implements StartupTask {
             classes.add(Class.forName("org.kie.kogito.explainability.api.CounterfactualExplainabilityRequestDto", true, Thread.currentThread().getContextClassLoader()));
             classes.add(Class.forName("org.kie.kogito.explainability.api.LIMEExplainabilityResultDto", true, Thread.currentThread().getContextClassLoader()));
             classes.add(Class.forName("org.kie.kogito.explainability.api.CounterfactualDomainRangeDto", true, Thread.currentThread().getContextClassLoader()));
-            $$data[2] = classes;
-            $$data[3] = new HashSet();
-            Set constraintAnnotations = (Set)$$data[3];
+            slots[2] = classes;
+            slots[3] = new HashSet();
+            Set constraintAnnotations = (Set)slots[3];
             constraintAnnotations.add("javax.validation.constraints.NotBlank");
             constraintAnnotations.add("javax.validation.constraints.NotNull");
-            $$data[4] = constraintAnnotations;
-            $$data[5] = Config.LocalesBuildTimeConfig;
-            $$data[6] = Config.HibernateValidatorBuildTimeConfig;
-            $$data[0] = new HibernateValidatorRecorder();
-            $$context.putValue("proxykey88", ((HibernateValidatorRecorder)$$data[0]).initializeValidatorFactory((java.util.Set)$$data[2], (java.util.Set)$$data[4], Boolean.valueOf(false), 
-              Boolean.valueOf(false), (io.quarkus.runtime.ShutdownContext)$$context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.LocalesBuildTimeConfig)$$data[5], (io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig)$$data[6]));
+            slots[4] = constraintAnnotations;
+            slots[5] = Config.LocalesBuildTimeConfig;
+            slots[6] = Config.HibernateValidatorBuildTimeConfig;
+            slots[0] = new HibernateValidatorRecorder();
+            context.putValue("proxykey88", ((HibernateValidatorRecorder)slots[0]).initializeValidatorFactory((Set)slots[2], (Set)slots[4], Boolean.valueOf(false), 
+              Boolean.valueOf(false), (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.LocalesBuildTimeConfig)slots[5], (io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig)slots[6]));
             return;
         }
-        catch (Throwable $$t)
+        catch (Throwable t)
         {
-            throw sneaky($$t);
+            throw sneaky(t);
         }
     }
     

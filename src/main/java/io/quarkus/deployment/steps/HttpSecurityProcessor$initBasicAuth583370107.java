@@ -13,9 +13,9 @@ public class HttpSecurityProcessor$initBasicAuth583370107 implements StartupTask
         deploy_0(context, new Object[2]);
     }
 
-    public void deploy_0(StartupContext $$context, Object[] $$data) {
-        $$data[1] = Config.HttpBuildTimeConfig;
-        $$data[0] = new HttpSecurityRecorder();
-        $$context.putValue("proxykey31", ((HttpSecurityRecorder)$$data[0]).setupBasicAuth((HttpBuildTimeConfig)$$data[1]));
+    public void deploy_0(StartupContext context, Object[] slots) {
+        slots[1] = Config.HttpBuildTimeConfig;
+        slots[0] = new HttpSecurityRecorder();
+        context.putValue("proxykey31", ((HttpSecurityRecorder)slots[0]).setupBasicAuth((HttpBuildTimeConfig)slots[1]));
     }
 }

@@ -20,31 +20,31 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1519680023 imple
         deploy_0(context, new Object[16]);
     }
 
-    public void deploy_0(StartupContext $$context, Object[] $$data) {
-        $$data[0] = new HttpSecurityRecorder();
-        $$context.putValue("proxykey43", ((HttpSecurityRecorder)$$data[0]).authenticationMechanismHandler(Boolean.valueOf(true)));
-        $$context.putValue("proxykey45", ((HttpSecurityRecorder)$$data[0]).permissionCheckHandler());
-        $$data[1] = Config.HttpBuildTimeConfig;
-        $$data[14] = new HashMap();
-        $$data[4] = new SupplierImpl();
-        $$data[2] = new AuthenticatedHttpSecurityPolicy();
-        $$data[3] = $$data[2];
-        ((SupplierImpl)$$data[4]).setValue($$data[3]);
-        $$data[5] = $$data[4];
-        $$data[8] = new SupplierImpl();
-        $$data[6] = new DenySecurityPolicy();
-        $$data[7] = $$data[6];
-        ((SupplierImpl)$$data[8]).setValue($$data[7]);
-        $$data[9] = $$data[8];
-        $$data[12] = new SupplierImpl();
-        $$data[10] = new PermitSecurityPolicy();
-        $$data[11] = $$data[10];
-        ((SupplierImpl)$$data[12]).setValue($$data[11]);
-        $$data[13] = $$data[12];
-        ((Map)$$data[14]).put("authenticated", $$data[5]);
-        ((Map)$$data[14]).put("deny", $$data[9]);
-        ((Map)$$data[14]).put("permit", $$data[13]);
-        $$data[15] = $$data[14];
-        $$context.putValue("proxykey47", ((HttpSecurityRecorder)$$data[0]).initPermissions((HttpBuildTimeConfig)$$data[1], (Map)$$data[15]));
+    public void deploy_0(StartupContext context, Object[] slots) {
+        slots[0] = new HttpSecurityRecorder();
+        context.putValue("proxykey43", ((HttpSecurityRecorder)slots[0]).authenticationMechanismHandler(Boolean.valueOf(true)));
+        context.putValue("proxykey45", ((HttpSecurityRecorder)slots[0]).permissionCheckHandler());
+        slots[1] = Config.HttpBuildTimeConfig;
+        slots[14] = new HashMap();
+        slots[4] = new SupplierImpl();
+        slots[2] = new AuthenticatedHttpSecurityPolicy();
+        slots[3] = slots[2];
+        ((SupplierImpl)slots[4]).setValue(slots[3]);
+        slots[5] = slots[4];
+        slots[8] = new SupplierImpl();
+        slots[6] = new DenySecurityPolicy();
+        slots[7] = slots[6];
+        ((SupplierImpl)slots[8]).setValue(slots[7]);
+        slots[9] = slots[8];
+        slots[12] = new SupplierImpl();
+        slots[10] = new PermitSecurityPolicy();
+        slots[11] = slots[10];
+        ((SupplierImpl)slots[12]).setValue(slots[11]);
+        slots[13] = slots[12];
+        ((Map)slots[14]).put("authenticated", slots[5]);
+        ((Map)slots[14]).put("deny", slots[9]);
+        ((Map)slots[14]).put("permit", slots[13]);
+        slots[15] = slots[14];
+        context.putValue("proxykey47", ((HttpSecurityRecorder)slots[0]).initPermissions((HttpBuildTimeConfig)slots[1], (Map)slots[15]));
     }
 }

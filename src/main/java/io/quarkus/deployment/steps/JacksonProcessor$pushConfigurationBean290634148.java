@@ -15,16 +15,16 @@ public class JacksonProcessor$pushConfigurationBean290634148 implements StartupT
         deploy_0(context, new Object[5]);
     }
 
-    public void deploy_0(StartupContext $$context, Object[] $$data) {
-        $$data[3] = new JacksonBuildTimeConfig();
-        $$data[1] = new ZoneIdSubstitution().deserialize("UTC");
-        $$data[2] = Optional.ofNullable($$data[1]);
-        ((JacksonBuildTimeConfig)$$data[3]).failOnUnknownProperties = Boolean.valueOf(false);
-        ((JacksonBuildTimeConfig)$$data[3]).writeDatesAsTimestamps = Boolean.valueOf(false);
-        ((JacksonBuildTimeConfig)$$data[3]).acceptCaseInsensitiveEnums = Boolean.valueOf(false);
-        ((JacksonBuildTimeConfig)$$data[3]).timezone = ((Optional)$$data[2]);
-        $$data[4] = $$data[3];
-        $$data[0] = new JacksonRecorder();
-        $$context.putValue("proxykey69", ((JacksonRecorder)$$data[0]).jacksonConfigSupport((JacksonBuildTimeConfig)$$data[4]));
+    public void deploy_0(StartupContext context, Object[] slots) {
+        slots[3] = new JacksonBuildTimeConfig();
+        slots[1] = new ZoneIdSubstitution().deserialize("UTC");
+        slots[2] = Optional.ofNullable(slots[1]);
+        ((JacksonBuildTimeConfig)slots[3]).failOnUnknownProperties = Boolean.valueOf(false);
+        ((JacksonBuildTimeConfig)slots[3]).writeDatesAsTimestamps = Boolean.valueOf(false);
+        ((JacksonBuildTimeConfig)slots[3]).acceptCaseInsensitiveEnums = Boolean.valueOf(false);
+        ((JacksonBuildTimeConfig)slots[3]).timezone = ((Optional)slots[2]);
+        slots[4] = slots[3];
+        slots[0] = new JacksonRecorder();
+        context.putValue("proxykey69", ((JacksonRecorder)slots[0]).jacksonConfigSupport((JacksonBuildTimeConfig)slots[4]));
     }
 }

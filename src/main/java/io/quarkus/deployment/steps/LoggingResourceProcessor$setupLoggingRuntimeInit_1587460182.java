@@ -18,17 +18,17 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_1587460182 impleme
         deploy_0(context, new Object[9]);
     }
 
-    public void deploy_0(StartupContext $$context, Object[] $$data) {
-        $$data[1] = Config.LogConfig;
-        $$data[2] = io.quarkus.runtime.generated.Config.LogBuildTimeConfig;
-        $$data[3] = new ArrayList();
-        $$data[4] = $$data[3];
-        $$data[5] = new ArrayList();
-        $$data[6] = $$data[5];
-        $$data[7] = new ArrayList();
-        $$data[8] = $$data[7];
-        $$data[0] = new LoggingSetupRecorder();
-        ((LoggingSetupRecorder)$$data[0]).initializeLogging((LogConfig)$$data[1], (LogBuildTimeConfig)$$data[2], (List)$$data[4], (List)$$data[6], (List)$$data[8], 
-                (RuntimeValue)$$context.getValue("proxykey39"));
+    public void deploy_0(StartupContext context, Object[] slots) {
+        slots[1] = Config.LogConfig;
+        slots[2] = Config.LogBuildTimeConfig;
+        slots[3] = new ArrayList();
+        slots[4] = slots[3];
+        slots[5] = new ArrayList();
+        slots[6] = slots[5];
+        slots[7] = new ArrayList();
+        slots[8] = slots[7];
+        slots[0] = new LoggingSetupRecorder();
+        ((LoggingSetupRecorder)slots[0]).initializeLogging((LogConfig)slots[1], (LogBuildTimeConfig)slots[2], (List)slots[4], (List)slots[6], (List)slots[8], 
+                (RuntimeValue)context.getValue("proxykey39"));
     }
 }

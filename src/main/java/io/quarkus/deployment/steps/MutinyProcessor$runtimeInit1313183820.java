@@ -14,9 +14,9 @@ public class MutinyProcessor$runtimeInit1313183820 implements StartupTask {
         deploy_0(context, new Object[1]);
     }
 
-    public void deploy_0(StartupContext $$context, Object[] $$data) {
-        $$data[0] = new MutinyInfrastructure();
-        ((MutinyInfrastructure)$$data[0]).configureMutinyInfrastructure((ExecutorService)$$context.getValue("proxykey52"), 
-                (ShutdownContext)$$context.getValue("io.quarkus.runtime.ShutdownContext"));
+    public void deploy_0(StartupContext context, Object[] slots) {
+        slots[0] = new MutinyInfrastructure();
+        ((MutinyInfrastructure)slots[0]).configureMutinyInfrastructure((ExecutorService)context.getValue("proxykey52"), 
+                (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"));
     }
 }

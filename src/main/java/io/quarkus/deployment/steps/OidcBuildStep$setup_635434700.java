@@ -16,11 +16,11 @@ public class OidcBuildStep$setup_635434700 implements StartupTask {
         deploy_0(context, new Object[3]);
     }
 
-    public void deploy_0(StartupContext $$context, Object[] $$data) {
-        $$data[1] = Config.OidcConfig;
-        $$data[2] = io.quarkus.runtime.generated.Config.TlsConfig;
-        $$data[0] = new OidcRecorder();
-        $$context.putValue("proxykey65", ((OidcRecorder)$$data[0]).setup((OidcConfig)$$data[1], (Supplier)$$context.getValue("proxykey55"), 
-                (TlsConfig)$$data[2]));
+    public void deploy_0(StartupContext context, Object[] slots) {
+        slots[1] = Config.OidcConfig;
+        slots[2] = Config.TlsConfig;
+        slots[0] = new OidcRecorder();
+        context.putValue("proxykey65", ((OidcRecorder)slots[0]).setup((OidcConfig)slots[1], (Supplier)context.getValue("proxykey55"), 
+                (TlsConfig)slots[2]));
     }
 }

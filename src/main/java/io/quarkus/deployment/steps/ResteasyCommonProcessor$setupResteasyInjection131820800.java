@@ -11,8 +11,8 @@ public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements 
         deploy_0(context, new Object[1]);
     }
 
-    public void deploy_0(StartupContext $$context, Object[] $$data) {
-        $$data[0] = new ResteasyInjectorFactoryRecorder();
-        $$context.putValue("proxykey127", ((ResteasyInjectorFactoryRecorder)$$data[0]).setup());
+    public void deploy_0(StartupContext context, Object[] slots) {
+        slots[0] = new ResteasyInjectorFactoryRecorder();
+        context.putValue("proxykey127", ((ResteasyInjectorFactoryRecorder)slots[0]).setup());
     }
 }

@@ -13,11 +13,10 @@ public class VertxHttpProcessor$bodyHandler1204734842 implements StartupTask {
         deploy_0(startupContext, new Object[2]);
     }
 
-    // os keeps the recorded objects, one slot per index
-    public void deploy_0(StartupContext startupContext, Object[] os) {
-        os[1] = Config.HttpConfiguration;
-        os[0] = new VertxHttpRecorder();
-        VertxHttpRecorder recorder = (VertxHttpRecorder) os[0];
-        startupContext.putValue("proxykey57", recorder.createBodyHandler((HttpConfiguration) os[1]));
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
+        slots[1] = Config.HttpConfiguration;
+        slots[0] = new VertxHttpRecorder();
+        VertxHttpRecorder recorder = (VertxHttpRecorder) slots[0];
+        startupContext.putValue("proxykey57", recorder.createBodyHandler((HttpConfiguration) slots[1]));
     }
 }

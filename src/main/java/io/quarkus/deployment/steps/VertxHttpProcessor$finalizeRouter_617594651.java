@@ -29,51 +29,50 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         deploy_0(startupContext, new Object[13]);
     }
 
-    // os keeps the recorded objects, one slot per index
-    public void deploy_0(StartupContext startupContext, Object[] os) {
-        os[0] = new VertxHttpRecorder();
-        VertxHttpRecorder recorder = (VertxHttpRecorder) os[0];
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
+        slots[0] = new VertxHttpRecorder();
+        VertxHttpRecorder recorder = (VertxHttpRecorder) slots[0];
         startupContext.putValue("proxykey135", recorder.createGracefulShutdownHandler());
         recorder.mountFrameworkRouter((RuntimeValue) startupContext.getValue("proxykey132"),
                 (RuntimeValue) startupContext.getValue("proxykey133"), "/q/");
-        os[7] = new ArrayList<>(3);
-        os[1] = new Filters.SimpleFilter();
-        Filters.SimpleFilter firstFilter = (Filters.SimpleFilter) os[1];
+        slots[7] = new ArrayList<>(3);
+        slots[1] = new Filters.SimpleFilter();
+        Filters.SimpleFilter firstFilter = (Filters.SimpleFilter) slots[1];
         firstFilter.setHandler((Handler) startupContext.getValue("proxykey43"));
         firstFilter.setPriority(200);
-        os[2] = firstFilter;
-        os[3] = new Filters.SimpleFilter();
-        Filters.SimpleFilter secondFilter = (Filters.SimpleFilter) os[3];
+        slots[2] = firstFilter;
+        slots[3] = new Filters.SimpleFilter();
+        Filters.SimpleFilter secondFilter = (Filters.SimpleFilter) slots[3];
         secondFilter.setHandler((Handler) startupContext.getValue("proxykey45"));
         secondFilter.setPriority(100);
-        os[4] = secondFilter;
-        os[5] = new Filters.SimpleFilter();
-        Filters.SimpleFilter thirdFilter = (Filters.SimpleFilter) os[5];
+        slots[4] = secondFilter;
+        slots[5] = new Filters.SimpleFilter();
+        Filters.SimpleFilter thirdFilter = (Filters.SimpleFilter) slots[5];
         thirdFilter.setHandler((Handler) startupContext.getValue("proxykey41"));
         thirdFilter.setPriority(300);
-        os[6] = thirdFilter;
-        Collection filters = (Collection) os[7];
-        filters.add(os[2]);
-        filters.add(os[4]);
-        filters.add(os[6]);
-        os[8] = filters;
-        os[9] = Config.LiveReloadConfig;
-        os[10] = Optional.empty();
-        os[11] = Config.HttpConfiguration;
-        os[12] = Config.ShutdownConfig;
+        slots[6] = thirdFilter;
+        Collection filters = (Collection) slots[7];
+        filters.add(slots[2]);
+        filters.add(slots[4]);
+        filters.add(slots[6]);
+        slots[8] = filters;
+        slots[9] = Config.LiveReloadConfig;
+        slots[10] = Optional.empty();
+        slots[11] = Config.HttpConfiguration;
+        slots[12] = Config.ShutdownConfig;
         recorder.finalizeRouter(
                 (BeanContainer) startupContext.getValue("proxykey121"),
                 (Consumer) startupContext.getValue("proxykey124"),
-                (List) os[8],
+                (List) slots[8],
                 (Supplier) startupContext.getValue("proxykey55"),
-                (LiveReloadConfig) os[9],
-                (Optional) os[10],
+                (LiveReloadConfig) slots[9],
+                (Optional) slots[10],
                 (RuntimeValue) startupContext.getValue("proxykey132"),
                 "/",
                 LaunchMode.valueOf("NORMAL"),
                 false,
                 null,
-                (HttpConfiguration) os[11], (GracefulShutdownFilter) startupContext.getValue("proxykey135"),
-                (ShutdownConfig) os[12], (Executor) startupContext.getValue("proxykey52"));
+                (HttpConfiguration) slots[11], (GracefulShutdownFilter) startupContext.getValue("proxykey135"),
+                (ShutdownConfig) slots[12], (Executor) startupContext.getValue("proxykey52"));
     }
 }

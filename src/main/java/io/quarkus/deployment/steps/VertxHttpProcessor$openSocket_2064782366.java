@@ -20,25 +20,24 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
         deploy_0(startupContext, new Object[5]);
     }
 
-    // os keeps the recorded objects, one slot per index
-    public void deploy_0(StartupContext startupContext, Object[] os) {
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
         try {
-            os[1] = Config.HttpBuildTimeConfig;
-            os[2] = Config.HttpConfiguration;
-            os[3] = new ArrayList<>();
-            os[4] = os[3];
-            os[0] = new VertxHttpRecorder();
-            VertxHttpRecorder recorder = (VertxHttpRecorder) os[0];
+            slots[1] = Config.HttpBuildTimeConfig;
+            slots[2] = Config.HttpConfiguration;
+            slots[3] = new ArrayList<>();
+            slots[4] = slots[3];
+            slots[0] = new VertxHttpRecorder();
+            VertxHttpRecorder recorder = (VertxHttpRecorder) slots[0];
             recorder.startServer(
                     (Supplier) startupContext.getValue("proxykey55"),
                     (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
-                    (HttpBuildTimeConfig) os[1],
-                    (HttpConfiguration) os[2],
+                    (HttpBuildTimeConfig) slots[1],
+                    (HttpConfiguration) slots[2],
                     LaunchMode.valueOf("NORMAL"),
                     false,
                     true,
                     (Supplier) startupContext.getValue("proxykey29"),
-                    (List) os[4], false);
+                    (List) slots[4], false);
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -17,20 +17,19 @@ public class VertxProcessor$build609260703 implements StartupTask {
         deploy_0(startupContext, new Object[5]);
     }
 
-    // os keeps the recorded objects, one slot per index
-    public void deploy_0(StartupContext startupContext, Object[] os) {
-        os[1] = new HashMap<>();
-        os[2] = os[1];
-        os[3] = new HashMap<>();
-        os[4] = os[3];
-        os[0] = new VertxRecorder();
-        VertxRecorder recorder = (VertxRecorder) os[0];
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
+        slots[1] = new HashMap<>();
+        slots[2] = slots[1];
+        slots[3] = new HashMap<>();
+        slots[4] = slots[3];
+        slots[0] = new VertxRecorder();
+        VertxRecorder recorder = (VertxRecorder) slots[0];
         recorder.configureVertx(
                 (Supplier) startupContext.getValue("proxykey55"),
-                (Map) os[2],
+                (Map) slots[2],
                 LaunchMode.valueOf("NORMAL"),
                 (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
-                (Map) os[4]);
+                (Map) slots[4]);
         startupContext.putValue("proxykey104", recorder.forceStart((Supplier) startupContext.getValue("proxykey55")));
     }
 }
