@@ -62,11 +62,10 @@ public class CounterfactualExplainerServiceHandler_Bean implements InjectableBea
   @Override
   public CounterfactualExplainerServiceHandler create(CreationalContext<CounterfactualExplainerServiceHandler> creationalContext) {
     @SuppressWarnings("unchecked")
-    InjectableReferenceProvider<TrustyStorageService> storageService43 = (InjectableReferenceProvider<TrustyStorageService>)this.storageServiceSupplier.get();
-    CreationalContextImpl<TrustyStorageService> CreationalContextImplstorageService = CreationalContextImpl.child(storageService43, creationalContext);
-    Object instantstorageService = storageService43.get(CreationalContextImplstorageService);
-    CounterfactualExplainerServiceHandler instance = new CounterfactualExplainerServiceHandler((TrustyStorageService)instantstorageService);
-    return instance;
+    InjectableReferenceProvider<TrustyStorageService> storageServiceProvider = (InjectableReferenceProvider<TrustyStorageService>)this.storageServiceSupplier.get();
+    CreationalContextImpl<TrustyStorageService> storageServiceContext = CreationalContextImpl.child(storageServiceProvider, creationalContext);
+    Object storageService = storageServiceProvider.get(storageServiceContext);
+    return new CounterfactualExplainerServiceHandler((TrustyStorageService)storageService);
   }
 
   @Override

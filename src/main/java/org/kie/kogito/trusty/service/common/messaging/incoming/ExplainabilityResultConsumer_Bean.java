@@ -52,7 +52,7 @@ public class ExplainabilityResultConsumer_Bean implements InjectableBean<Explain
     return v;
   }
 
-  public ExplainabilityResultConsumer_Bean(Supplier<InjectableBean<?>> trustyServiceSupplier, Supplier<InjectableBean<?>> handlerRegistrySupplier, Supplier<InjectableBean<?>> objectMapperSupplier, Supplier<InjectableBean<?>> exceptionsProviderSupplier, Supplier<InjectableReferenceProvider<Boolean>> beanIBeanIServiceInjectionPointProvider0Cache) {
+  public ExplainabilityResultConsumer_Bean(Supplier<InjectableBean<?>> trustyServiceSupplier, Supplier<InjectableBean<?>> handlerRegistrySupplier, Supplier<InjectableBean<?>> objectMapperSupplier, Supplier<InjectableBean<?>> exceptionsProviderSupplier, Supplier<InjectableReferenceProvider<Boolean>> booleanConfigSupplier) {
     try {
       Set<Type> types_ = new HashSet<Type>();
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
@@ -60,7 +60,7 @@ public class ExplainabilityResultConsumer_Bean implements InjectableBean<Explain
       this.handlerRegistrySupplier = handlerRegistrySupplier;
       this.objectMapperSupplier = objectMapperSupplier;
       this.exceptionsProviderSupplier = exceptionsProviderSupplier;
-      this.failOnAllExceptionsSupplier = new FixedValueSupplier<InjectableReferenceProvider<?>>(new CurrentInjectionPointProvider<Boolean>(this, beanIBeanIServiceInjectionPointProvider0Cache, Boolean.TYPE, new HashSet<Annotation>(Arrays.<Annotation>asList(new ConfigProperty_Shared_AnnotationLiteral("false", "trusty.messaging.nack_on_any_exception"))), new HashSet<Annotation>(Arrays.<Annotation>asList(new ConfigProperty_Shared_AnnotationLiteral("false", "trusty.messaging.nack_on_any_exception"), InjectLiteral.INSTANCE)), Reflections.findField(org.kie.kogito.trusty.service.common.messaging.BaseEventConsumer.class, "failOnAllExceptions"), -1));
+      this.failOnAllExceptionsSupplier = new FixedValueSupplier<InjectableReferenceProvider<?>>(new CurrentInjectionPointProvider<Boolean>(this, booleanConfigSupplier, Boolean.TYPE, new HashSet<Annotation>(Arrays.<Annotation>asList(new ConfigProperty_Shared_AnnotationLiteral("false", "trusty.messaging.nack_on_any_exception"))), new HashSet<Annotation>(Arrays.<Annotation>asList(new ConfigProperty_Shared_AnnotationLiteral("false", "trusty.messaging.nack_on_any_exception"), InjectLiteral.INSTANCE)), Reflections.findField(org.kie.kogito.trusty.service.common.messaging.BaseEventConsumer.class, "failOnAllExceptions"), -1));
       types_.add(Class.forName("org.kie.kogito.trusty.service.common.messaging.incoming.ExplainabilityResultConsumer", true, cl));
       types_.add(Class.forName("java.lang.Object", true, cl));
       types_.add(new ParameterizedTypeImpl(Class.forName("org.kie.kogito.trusty.service.common.messaging.BaseEventConsumer", true, cl), Class.forName("org.kie.kogito.explainability.api.BaseExplainabilityResultDto", true, cl)));
@@ -83,28 +83,28 @@ public class ExplainabilityResultConsumer_Bean implements InjectableBean<Explain
   @Override
   public ExplainabilityResultConsumer create(CreationalContext<ExplainabilityResultConsumer> creationalContext) {
     @SuppressWarnings("unchecked")
-    InjectableReferenceProvider<TrustyService> trustyService0 = (InjectableReferenceProvider<TrustyService>)this.trustyServiceSupplier.get();
-    CreationalContextImpl<TrustyService> CreationalContextImpltrustyService0 = CreationalContextImpl.child(trustyService0, creationalContext);
-    Object instanttrustyService0 = trustyService0.get(CreationalContextImpltrustyService0);
+    InjectableReferenceProvider<TrustyService> trustyServiceProvider = (InjectableReferenceProvider<TrustyService>)this.trustyServiceSupplier.get();
+    CreationalContextImpl<TrustyService> trustyServiceContext = CreationalContextImpl.child(trustyServiceProvider, creationalContext);
+    Object trustyService = trustyServiceProvider.get(trustyServiceContext);
     @SuppressWarnings("unchecked")
-    InjectableReferenceProvider<ExplainerServiceHandlerRegistry> handlerRegistry1 = (InjectableReferenceProvider<ExplainerServiceHandlerRegistry>)this.handlerRegistrySupplier.get();
-    CreationalContextImpl<ExplainerServiceHandlerRegistry> CreationalContextImplhandlerRegistry = CreationalContextImpl.child(handlerRegistry1, creationalContext);
-    Object instanthandlerRegistry = handlerRegistry1.get(CreationalContextImplhandlerRegistry);
+    InjectableReferenceProvider<ExplainerServiceHandlerRegistry> handlerRegistryProvider = (InjectableReferenceProvider<ExplainerServiceHandlerRegistry>)this.handlerRegistrySupplier.get();
+    CreationalContextImpl<ExplainerServiceHandlerRegistry> handlerRegistryContext = CreationalContextImpl.child(handlerRegistryProvider, creationalContext);
+    Object handlerRegistry = handlerRegistryProvider.get(handlerRegistryContext);
     @SuppressWarnings("unchecked")
-    InjectableReferenceProvider<ObjectMapper> objectMapper2 = (InjectableReferenceProvider<ObjectMapper>)this.objectMapperSupplier.get();
-    CreationalContextImpl<ObjectMapper> CreationalContextImplobjectMapper = CreationalContextImpl.child(objectMapper2, creationalContext);
-    Object instantobjectMapper = objectMapper2.get(CreationalContextImplobjectMapper);
+    InjectableReferenceProvider<ObjectMapper> objectMapperProvider = (InjectableReferenceProvider<ObjectMapper>)this.objectMapperSupplier.get();
+    CreationalContextImpl<ObjectMapper> objectMapperContext = CreationalContextImpl.child(objectMapperProvider, creationalContext);
+    Object objectMapper = objectMapperProvider.get(objectMapperContext);
     @SuppressWarnings("unchecked")
-    InjectableReferenceProvider<StorageExceptionsProvider> exceptionsProvider3 = (InjectableReferenceProvider<StorageExceptionsProvider>)this.exceptionsProviderSupplier.get();
-    CreationalContextImpl<StorageExceptionsProvider> CreationalContextImplexceptionsProvider = CreationalContextImpl.child(exceptionsProvider3, creationalContext);
-    Object instantexceptionsProvider = exceptionsProvider3.get(CreationalContextImplexceptionsProvider);
-    ExplainabilityResultConsumer instance = new ExplainabilityResultConsumer((TrustyService)instanttrustyService0, (ExplainerServiceHandlerRegistry)instanthandlerRegistry, (ObjectMapper)instantobjectMapper, (StorageExceptionsProvider)instantexceptionsProvider);
+    InjectableReferenceProvider<StorageExceptionsProvider> exceptionsReferenceProvider = (InjectableReferenceProvider<StorageExceptionsProvider>)this.exceptionsProviderSupplier.get();
+    CreationalContextImpl<StorageExceptionsProvider> exceptionsContext = CreationalContextImpl.child(exceptionsReferenceProvider, creationalContext);
+    Object exceptionsProvider = exceptionsReferenceProvider.get(exceptionsContext);
+    ExplainabilityResultConsumer instance = new ExplainabilityResultConsumer((TrustyService)trustyService, (ExplainerServiceHandlerRegistry)handlerRegistry, (ObjectMapper)objectMapper, (StorageExceptionsProvider)exceptionsProvider);
     try {
       @SuppressWarnings("unchecked")
-      InjectableReferenceProvider<Object> failOnAllExceptions4 = (InjectableReferenceProvider<Object>)this.failOnAllExceptionsSupplier.get();
-      CreationalContextImpl<Object> CreationalContextImplfailOnAllExceptions = CreationalContextImpl.child(failOnAllExceptions4, creationalContext);
-      Object instantfailOnAllExceptions = failOnAllExceptions4.get(CreationalContextImplfailOnAllExceptions);
-      Reflections.writeField(org.kie.kogito.trusty.service.common.messaging.BaseEventConsumer.class, "failOnAllExceptions", instance, instantfailOnAllExceptions);
+      InjectableReferenceProvider<Object> failOnAllExceptionsProvider = (InjectableReferenceProvider<Object>)this.failOnAllExceptionsSupplier.get();
+      CreationalContextImpl<Object> failOnAllExceptionsContext = CreationalContextImpl.child(failOnAllExceptionsProvider, creationalContext);
+      Object failOnAllExceptions = failOnAllExceptionsProvider.get(failOnAllExceptionsContext);
+      Reflections.writeField(org.kie.kogito.trusty.service.common.messaging.BaseEventConsumer.class, "failOnAllExceptions", instance, failOnAllExceptions);
       return instance;
     } catch (RuntimeException e) {
       throw new RuntimeException("Error injecting boolean org.kie.kogito.trusty.service.common.messaging.BaseEventConsumer.failOnAllExceptions", e);

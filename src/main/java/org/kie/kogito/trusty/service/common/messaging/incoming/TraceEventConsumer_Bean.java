@@ -49,14 +49,14 @@ public class TraceEventConsumer_Bean implements InjectableBean<TraceEventConsume
     return v;
   }
 
-  public TraceEventConsumer_Bean(Supplier<InjectableBean<?>> trustyServiceSupplier, Supplier<InjectableBean<?>> objectMapperSupplier, Supplier<InjectableBean<?>> exceptionsProviderSupplier, Supplier<InjectableReferenceProvider<Boolean>> beanIBeanIServiceInjectionPointProvider0Cache) {
+  public TraceEventConsumer_Bean(Supplier<InjectableBean<?>> trustyServiceSupplier, Supplier<InjectableBean<?>> objectMapperSupplier, Supplier<InjectableBean<?>> exceptionsProviderSupplier, Supplier<InjectableReferenceProvider<Boolean>> booleanConfigSupplier) {
     try {
       Set<Type> types_ = new HashSet<Type>();
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
       this.trustyServiceSupplier = trustyServiceSupplier;
       this.objectMapperSupplier = objectMapperSupplier;
       this.exceptionsProviderSupplier = exceptionsProviderSupplier;
-      this.failOnAllExceptionsSupplier = new FixedValueSupplier<InjectableReferenceProvider<?>>(new CurrentInjectionPointProvider<Boolean>(this, beanIBeanIServiceInjectionPointProvider0Cache, Boolean.TYPE, new HashSet<Annotation>(Arrays.<Annotation>asList(new ConfigProperty_Shared_AnnotationLiteral("false", "trusty.messaging.nack_on_any_exception"))), new HashSet<Annotation>(Arrays.<Annotation>asList(new ConfigProperty_Shared_AnnotationLiteral("false", "trusty.messaging.nack_on_any_exception"), InjectLiteral.INSTANCE)), Reflections.findField(org.kie.kogito.trusty.service.common.messaging.BaseEventConsumer.class, "failOnAllExceptions"), -1));
+      this.failOnAllExceptionsSupplier = new FixedValueSupplier<InjectableReferenceProvider<?>>(new CurrentInjectionPointProvider<Boolean>(this, booleanConfigSupplier, Boolean.TYPE, new HashSet<Annotation>(Arrays.<Annotation>asList(new ConfigProperty_Shared_AnnotationLiteral("false", "trusty.messaging.nack_on_any_exception"))), new HashSet<Annotation>(Arrays.<Annotation>asList(new ConfigProperty_Shared_AnnotationLiteral("false", "trusty.messaging.nack_on_any_exception"), InjectLiteral.INSTANCE)), Reflections.findField(org.kie.kogito.trusty.service.common.messaging.BaseEventConsumer.class, "failOnAllExceptions"), -1));
       {
         types_.add(Class.forName("org.kie.kogito.trusty.service.common.messaging.incoming.TraceEventConsumer", true, cl));
         types_.add(Class.forName("java.lang.Object", true, cl));
@@ -81,24 +81,24 @@ public class TraceEventConsumer_Bean implements InjectableBean<TraceEventConsume
   @Override
   public TraceEventConsumer create(CreationalContext<TraceEventConsumer> creationalContext) {
     @SuppressWarnings("unchecked")
-    InjectableReferenceProvider<TrustyService> trustyService0 = (InjectableReferenceProvider<TrustyService>)this.trustyServiceSupplier.get();
-    CreationalContextImpl<TrustyService> CreationalContextImpltrustyService0 = CreationalContextImpl.child(trustyService0, creationalContext);
-    Object instanttrustyService0 = trustyService0.get(CreationalContextImpltrustyService0);
+    InjectableReferenceProvider<TrustyService> trustyServiceProvider = (InjectableReferenceProvider<TrustyService>)this.trustyServiceSupplier.get();
+    CreationalContextImpl<TrustyService> trustyServiceContext = CreationalContextImpl.child(trustyServiceProvider, creationalContext);
+    Object trustyService = trustyServiceProvider.get(trustyServiceContext);
     @SuppressWarnings("unchecked")
-    InjectableReferenceProvider<ObjectMapper> objectMapper1 = (InjectableReferenceProvider<ObjectMapper>)this.objectMapperSupplier.get();
-    CreationalContextImpl<ObjectMapper> CreationalContextImplobjectMapper = CreationalContextImpl.child(objectMapper1, creationalContext);
-    Object instantobjectMapper = objectMapper1.get(CreationalContextImplobjectMapper);
+    InjectableReferenceProvider<ObjectMapper> objectMapperProvider = (InjectableReferenceProvider<ObjectMapper>)this.objectMapperSupplier.get();
+    CreationalContextImpl<ObjectMapper> objectMapperContext = CreationalContextImpl.child(objectMapperProvider, creationalContext);
+    Object objectMapper = objectMapperProvider.get(objectMapperContext);
     @SuppressWarnings("unchecked")
-    InjectableReferenceProvider<StorageExceptionsProvider> exceptionsProvider2 = (InjectableReferenceProvider<StorageExceptionsProvider>)this.exceptionsProviderSupplier.get();
-    CreationalContextImpl<StorageExceptionsProvider> CreationalContextImplexceptionsProvider = CreationalContextImpl.child(exceptionsProvider2, creationalContext);
-    Object instantexceptionsProvider = exceptionsProvider2.get(CreationalContextImplexceptionsProvider);
-    TraceEventConsumer instance = new TraceEventConsumer((TrustyService)instanttrustyService0, (ObjectMapper)instantobjectMapper, (StorageExceptionsProvider)instantexceptionsProvider);
+    InjectableReferenceProvider<StorageExceptionsProvider> exceptionsReferenceProvider = (InjectableReferenceProvider<StorageExceptionsProvider>)this.exceptionsProviderSupplier.get();
+    CreationalContextImpl<StorageExceptionsProvider> exceptionsContext = CreationalContextImpl.child(exceptionsReferenceProvider, creationalContext);
+    Object exceptionsProvider = exceptionsReferenceProvider.get(exceptionsContext);
+    TraceEventConsumer instance = new TraceEventConsumer((TrustyService)trustyService, (ObjectMapper)objectMapper, (StorageExceptionsProvider)exceptionsProvider);
     try {
       @SuppressWarnings("unchecked")
-      InjectableReferenceProvider<Object> failOnAllExceptions3 = (InjectableReferenceProvider<Object>)this.failOnAllExceptionsSupplier.get();
-      CreationalContextImpl<Object> CreationalContextImplfailOnAllExceptions = CreationalContextImpl.child(failOnAllExceptions3, creationalContext);
-      Object instantfailOnAllExceptions = failOnAllExceptions3.get(CreationalContextImplfailOnAllExceptions);
-      Reflections.writeField(org.kie.kogito.trusty.service.common.messaging.BaseEventConsumer.class, "failOnAllExceptions", instance, instantfailOnAllExceptions);
+      InjectableReferenceProvider<Object> failOnAllExceptionsProvider = (InjectableReferenceProvider<Object>)this.failOnAllExceptionsSupplier.get();
+      CreationalContextImpl<Object> failOnAllExceptionsContext = CreationalContextImpl.child(failOnAllExceptionsProvider, creationalContext);
+      Object failOnAllExceptions = failOnAllExceptionsProvider.get(failOnAllExceptionsContext);
+      Reflections.writeField(org.kie.kogito.trusty.service.common.messaging.BaseEventConsumer.class, "failOnAllExceptions", instance, failOnAllExceptions);
       return instance;
     } catch (RuntimeException e) {
       throw new RuntimeException("Error injecting boolean org.kie.kogito.trusty.service.common.messaging.BaseEventConsumer.failOnAllExceptions", e);
