@@ -57,11 +57,11 @@ public class SmallRyeHealthReporter_ClientProxy
     }
 
     @Override
-    public Uni<SmallRyeHealth> getHealthGroupAsync(String string) {
+    public Uni<SmallRyeHealth> getHealthGroupAsync(String groupName) {
         if (bean != null) {
-            return delegate().getHealthGroupAsync(string);
+            return delegate().getHealthGroupAsync(groupName);
         } else {
-            return super.getHealthGroupAsync(string);
+            return super.getHealthGroupAsync(groupName);
         }
     }
 
@@ -120,11 +120,11 @@ public class SmallRyeHealthReporter_ClientProxy
     }
 
     @Override
-    public SmallRyeHealth getHealthGroup(String string) {
+    public SmallRyeHealth getHealthGroup(String groupName) {
         if (bean != null) {
-            return delegate().getHealthGroup(string);
+            return delegate().getHealthGroup(groupName);
         } else {
-            return super.getHealthGroup(string);
+            return super.getHealthGroup(groupName);
         }
     }
 
@@ -138,11 +138,11 @@ public class SmallRyeHealthReporter_ClientProxy
     }
 
     @Override
-    public void setEmptyChecksOutcome(String string) {
+    public void setEmptyChecksOutcome(String emptyChecksOutcome) {
         if (bean != null) {
-            delegate().setEmptyChecksOutcome(string);
+            delegate().setEmptyChecksOutcome(emptyChecksOutcome);
         } else {
-            super.setEmptyChecksOutcome(string);
+            super.setEmptyChecksOutcome(emptyChecksOutcome);
         }
     }
 

@@ -5,8 +5,8 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange_432378656 i
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("ConfigGenerationBuildStep.checkForBuildTimeConfigChange");
-        Object[] res = new Object[4];
-        deploy_0(context, res);
+        Object[] results = new Object[4];
+        deploy_0(context, results);
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
